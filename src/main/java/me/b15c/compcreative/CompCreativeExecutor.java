@@ -76,9 +76,9 @@ public class CompCreativeExecutor implements CommandExecutor {
 							}
 						}
 					}
-				} 
-			} else {
-				utils.msg(p, "&4Error: &cNo permission");
+				} else {
+					utils.msg(p, "&4Error: &cNo permission");
+				}
 			}
 		}
 		return false;
