@@ -71,10 +71,8 @@ public class Server {
 			description = new Yaml().load(in);
 		}
 		Map<String, Object> declared = (Map<String, Object>) description.get("commands");
-		if (declared != null) {
-			for (String name : declared.keySet()) {
-				commands.put(name.toLowerCase(), new PluginCommand(name));
-			}
+		for (String name : declared.keySet()) {
+			commands.put(name.toLowerCase(), new PluginCommand(name));
 		}
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
