@@ -65,7 +65,7 @@ public class Server {
 	 * and enables it.
 	 */
 	@SuppressWarnings("unchecked")
-	public JavaPlugin loadPlugin(ClassLoader loader) throws Exception {
+	public void loadPlugin(ClassLoader loader) throws Exception {
 		Map<String, Object> description;
 		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
 			description = new Yaml().load(in);
@@ -74,10 +74,8 @@ public class Server {
 		for (String name : declared.keySet()) {
 			commands.put(name.toLowerCase(), new PluginCommand(name));
 		}
-		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
-		plugin.onEnable();
+		((JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance()).onEnable();
 		console.sendMessage("Enabled " + description.get("name") + " v" + description.get("version"));
-		return plugin;
 	}
 
 	/**
