@@ -43,7 +43,7 @@ public class BlockExecutor implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if(cmd.getName().equalsIgnoreCase("block")) {
+		if(cmd.getName().equalsIgnoreCase("block") && sender instanceof Player) {
 			Player p = (Player) sender;
 			// No arguments behaves the same as "1".
 			if(args.length == 0) {
@@ -115,7 +115,8 @@ public class BlockExecutor implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		// True once a player is answered. False, for the console, makes the server show it the usage.
+		return sender instanceof Player;
 	}
 
 }

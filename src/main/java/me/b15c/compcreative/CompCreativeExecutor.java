@@ -21,7 +21,7 @@ public class CompCreativeExecutor implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// All three names route here, but main binds this executor only to "compcreative" and
 		// "cc".
-		if(cmd.getName().equalsIgnoreCase("compcreative") || cmd.getName().equalsIgnoreCase("cc") || cmd.getName().equalsIgnoreCase("ccreative")) {
+		if(sender instanceof Player && (cmd.getName().equalsIgnoreCase("compcreative") || cmd.getName().equalsIgnoreCase("cc") || cmd.getName().equalsIgnoreCase("ccreative"))) {
 			Player p = (Player) sender;
 			if(args.length == 0) {
 				utils.msg(p, "");
@@ -81,7 +81,8 @@ public class CompCreativeExecutor implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		// True once a player is answered. False, for the console, makes the server show it the usage.
+		return sender instanceof Player;
 	}
 
 }

@@ -30,8 +30,9 @@ public class InvListener implements Listener {
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		if(viewers.contains(e.getWhoClicked().getUniqueId())) { //Checks if the list viewers contains the UUID of who is clicking the inventory
-			// Empty slots are ignored entirely, so the click goes through uncancelled.
-			if(e.getInventory().getItem(e.getSlot()) != null) { //Checks if there is an item in the clicked slot
+			// Clicks outside the window (a negative slot) and on empty slots are ignored entirely, so
+			// the click goes through uncancelled.
+			if(e.getSlot() >= 0 && e.getInventory().getItem(e.getSlot()) != null && e.getCurrentItem() != null) { //Checks if there is an item in the clicked slot
 				// This runs before any branch, so every occupied slot stays in place, whether it
 				// holds a block or a navigation button.
 				e.setCancelled(true); //Cancels the click so the item can't be taken

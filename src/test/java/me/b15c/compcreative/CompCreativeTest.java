@@ -106,6 +106,11 @@ public class CompCreativeTest {
 		assertEquals(Material.WOOL, p.getInventory().getItem(1).getType());
 		assertEquals(14, p.getInventory().getItem(1).getDurability());
 		assertEquals(64, p.getInventory().getItem(1).getAmount());
+
+		// Outside the window, and an empty slot of the player's own inventory below a filled one
+		// of the menu: both go through.
+		assertFalse(click(p, -999).isCancelled());
+		assertFalse(click(p, 54).isCancelled());
 	}
 
 	@Test
