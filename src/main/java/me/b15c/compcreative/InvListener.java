@@ -37,8 +37,7 @@ public class InvListener implements Listener {
 				// holds a block or a navigation button.
 				e.setCancelled(true); //Cancels the click so the item can't be taken
 				ItemStack give = e.getInventory().getItem(e.getSlot()).clone(); //Clones the item to give in corresponding slot
-				ItemStack is = null;
-				is = e.getInventory().getItem(e.getSlot());
+				ItemStack is = e.getInventory().getItem(e.getSlot());
 				// A raw slot below the top inventory's size is in the GUI rather than in the
 				// player's own inventory. Slots 0 to 44 are the first five rows of nine (5 × 9 =
 				// 45).
