@@ -312,7 +312,7 @@ public class Inventories {
 		// equal ids compare as 0, and Collections.sort is stable, so a material's damage 0 stack
 		// from the first loop stays ahead of its damage variants, and the variants keep the order
 		// they were added in.
-		class Comparator1 implements Comparator<ItemStack> {
+		class ItemIdComparator implements Comparator<ItemStack> {
 
 			@Override
 			public int compare(ItemStack o1, ItemStack o2) {
@@ -322,7 +322,7 @@ public class Inventories {
 
 		}
 
-		Collections.sort(li, new Comparator1());
+		Collections.sort(li, new ItemIdComparator());
 	}
 
 	/**
