@@ -375,14 +375,14 @@ public class Inventories {
 		// DyeColor.getData() supplies the colour's data value, used here as the pane's damage
 		// value.
 		ItemStack glassNext1 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext1 = glassNext1.getItemMeta();
 		metaNext1.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 2");
 		glassNext1.setItemMeta(metaNext1);
 
 		ItemStack glassBack1 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack1 = glassBack1.getItemMeta();
 		// Back from page 1 wraps to the last page. The label is a literal and does not follow
 		// maxpage.
@@ -394,7 +394,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass1 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta1 = glass1.getItemMeta();
 			meta1.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -425,14 +425,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext2 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext2 = glassNext2.getItemMeta();
 		metaNext2.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 3");
 		glassNext2.setItemMeta(metaNext2);
 
 		ItemStack glassBack2 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack2 = glassBack2.getItemMeta();
 		metaBack2.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 1");
@@ -441,7 +441,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass2 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta2 = glass2.getItemMeta();
 			meta2.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -472,14 +472,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext3 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext3 = glassNext3.getItemMeta();
 		metaNext3.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 4");
 		glassNext3.setItemMeta(metaNext3);
 
 		ItemStack glassBack3 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack3 = glassBack3.getItemMeta();
 		metaBack3.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 2");
@@ -488,7 +488,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass3 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta3 = glass3.getItemMeta();
 			meta3.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -518,14 +518,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext4 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext4 = glassNext4.getItemMeta();
 		metaNext4.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 5");
 		glassNext4.setItemMeta(metaNext4);
 
 		ItemStack glassBack4 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack4 = glassBack4.getItemMeta();
 		metaBack4.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 3");
@@ -534,7 +534,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass4 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta4 = glass4.getItemMeta();
 			meta4.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -563,14 +563,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext5 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext5 = glassNext5.getItemMeta();
 		metaNext5.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 6");
 		glassNext5.setItemMeta(metaNext5);
 
 		ItemStack glassBack5 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack5 = glassBack5.getItemMeta();
 		metaBack5.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 4");
@@ -579,7 +579,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass5 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta5 = glass5.getItemMeta();
 			meta5.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -608,14 +608,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext6 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext6 = glassNext6.getItemMeta();
 		metaNext6.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 7");
 		glassNext6.setItemMeta(metaNext6);
 
 		ItemStack glassBack6 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack6 = glassBack6.getItemMeta();
 		metaBack6.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 5");
@@ -624,7 +624,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass6 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta6 = glass6.getItemMeta();
 			meta6.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -654,14 +654,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext7 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext7 = glassNext7.getItemMeta();
 		metaNext7.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 8");
 		glassNext7.setItemMeta(metaNext7);
 
 		ItemStack glassBack7 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack7 = glassBack7.getItemMeta();
 		metaBack7.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 6");
@@ -670,7 +670,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass7 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta7 = glass7.getItemMeta();
 			meta7.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -699,14 +699,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext8 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext8 = glassNext8.getItemMeta();
 		metaNext8.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 9");
 		glassNext8.setItemMeta(metaNext8);
 
 		ItemStack glassBack8 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack8 = glassBack8.getItemMeta();
 		metaBack8.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 7");
@@ -715,7 +715,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass8 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta8 = glass8.getItemMeta();
 			meta8.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -743,14 +743,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext9 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext9 = glassNext9.getItemMeta();
 		metaNext9.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 10");
 		glassNext9.setItemMeta(metaNext9);
 
 		ItemStack glassBack9 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack9 = glassBack9.getItemMeta();
 		metaBack9.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 8");
@@ -759,7 +759,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass9 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta9 = glass9.getItemMeta();
 			meta9.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -787,14 +787,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext10 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext10 = glassNext10.getItemMeta();
 		metaNext10.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 11");
 		glassNext10.setItemMeta(metaNext10);
 
 		ItemStack glassBack10 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack10 = glassBack10.getItemMeta();
 		metaBack10.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 9");
@@ -803,7 +803,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass10 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta10 = glass10.getItemMeta();
 			meta10.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -831,14 +831,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext11 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext11 = glassNext11.getItemMeta();
 		metaNext11.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 12");
 		glassNext11.setItemMeta(metaNext11);
 
 		ItemStack glassBack11 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack11 = glassBack11.getItemMeta();
 		metaBack11.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 10");
@@ -847,7 +847,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass11 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta11 = glass11.getItemMeta();
 			meta11.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
@@ -876,14 +876,14 @@ public class Inventories {
 		}
 
 		ItemStack glassNext12 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaNext12 = glassNext12.getItemMeta();
 		metaNext12.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 1");
 		glassNext12.setItemMeta(metaNext12);
 
 		ItemStack glassBack12 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-				(short) DyeColor.LIGHT_BLUE.getData());
+				DyeColor.LIGHT_BLUE.getData());
 		metaBack12 = glassBack12.getItemMeta();
 		metaBack12.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD
 				+ "Page 11");
@@ -892,7 +892,7 @@ public class Inventories {
 		for (int x = 46; x < 53; x++) {
 
 			ItemStack glass12 = new ItemStack(Material.STAINED_GLASS_PANE, 1,
-					(short) DyeColor.BLUE.getData());
+					DyeColor.BLUE.getData());
 			ItemMeta meta12 = glass12.getItemMeta();
 			meta12.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Page "
 					+ page);
